@@ -35,8 +35,10 @@ class DictionaryRepository @Inject constructor(
         return id
     }
 
+    suspend fun getMode() = modeDao.getMode() ?: ModeEntity()
+
     suspend fun addWords(dictionaryId: Long, words: List<Pair<String, String>>) {
-        val firstTime = System.currentTimeMillis() + (modeDao.getMode() ?: ModeEntity()).intervals[0]
+        val firstTime = System.currentTimeMillis() + getMode().intervals[0]
         dao.insertWords(words.map { (word, translation) ->
             WordEntity(dictionaryId = dictionaryId, word = word, translation = translation, nextTime = firstTime)
         })
