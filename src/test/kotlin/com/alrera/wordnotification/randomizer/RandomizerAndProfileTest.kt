@@ -1,28 +1,37 @@
 package com.alrera.wordnotification.randomizer
 
+import android.content.DialogInterface
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isInvisible
 import com.alrera.wordnotification.R
 import com.alrera.wordnotification.data.accounts.room.AccountEntity
 import com.alrera.wordnotification.data.dictionaries.room.DictionaryEntity
 import com.alrera.wordnotification.data.dictionaries.room.WordEntity
+import com.alrera.wordnotification.data.session.SessionRepository
 import com.alrera.wordnotification.database
+import com.alrera.wordnotification.databinding.FragmentProfileBinding
 import com.alrera.wordnotification.databinding.FragmentRandomizerBinding
 import com.alrera.wordnotification.presentation.MainActivity
+import com.alrera.wordnotification.presentation.profile.ProfileFragment
 import com.alrera.wordnotification.presentation.randomizer.RandomizingFragment
 import com.alrera.wordnotification.waitUntil
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class RandomizerAndProfileTest {
@@ -107,5 +116,28 @@ class RandomizerAndProfileTest {
         assertEquals("0", b.rememberTextView.s)
         chip.tap()
         waitUntil { b.word.s == activity.getString(R.string.no_chosen_dictionary) }
+    }
+
+    @Test
+    fun profileShowsTheTotalsAndOpensTheNetworksAndTheStorePage() {
+        SessionRepository(RuntimeEnvironment.getApplication()).currentDictionaryId = seed("Mine" to emptyList())[0]
+        runBlocking { db.accountDao().saveAccount(AccountEntity(remembered = 4, notRemembered = 7)) }
+        val b = FragmentProfileBinding.bind(open(R.id.profile, ProfileFragment::class.java))
+        waitUntil { listOf(b.nameDictionary.s, b.text2.s, b.textView.s) == listOf("Mine", "4", "7") }
+        shadowOf(activity).clearNextStartedActivities() // the notification permission request
+        fun opened() = shadowOf(activity).nextStartedActivity?.let { assertEquals(Intent.ACTION_VIEW, it.action); it.dataString }
+        for ((button, url) in listOf(b.telegramButton to R.string.telegram_url, b.vkButton to R.string.vk_url, b.okButton to R.string.ok_url)) {
+            button.tap()
+            assertEquals(activity.getString(url), opened())
+        }
+        fun dialog(button: Int) {
+            b.imageView4.tap()
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(button).tap()
+        }
+        dialog(DialogInterface.BUTTON_POSITIVE)
+        assertEquals("market://details?id=com.alrera.wordnotification", opened())
+        dialog(DialogInterface.BUTTON_NEGATIVE)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertNull(opened())
     }
 }
