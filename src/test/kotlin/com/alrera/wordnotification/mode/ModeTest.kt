@@ -4,20 +4,32 @@ import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
+import android.view.View
+import android.widget.Button
+import android.widget.NumberPicker
+import android.widget.TextView
+import com.alrera.wordnotification.R
 import com.alrera.wordnotification.core.services.AlgorithmReceiver
 import com.alrera.wordnotification.data.dictionaries.room.DictionaryEntity
 import com.alrera.wordnotification.data.dictionaries.room.WordEntity
 import com.alrera.wordnotification.data.settings.room.ModeEntity
 import com.alrera.wordnotification.database
+import com.alrera.wordnotification.databinding.FragmentModeSettingsBinding
+import com.alrera.wordnotification.presentation.MainActivity
+import com.alrera.wordnotification.presentation.settings.ModeSettingsFragment
 import com.alrera.wordnotification.waitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +67,58 @@ class ModeTest {
         set(Calendar.SECOND, 0)
         set(Calendar.MILLISECOND, 0)
         add(Calendar.HOUR_OF_DAY, hours)
+    }
+
+    private fun openScreen(): FragmentModeSettingsBinding {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val fragment = ModeSettingsFragment()
+        activity.open(fragment)
+        waitUntil { fragment.view != null }
+        return FragmentModeSettingsBinding.bind(fragment.requireView()).also { screen ->
+            waitUntil { screen.loadFrame.root.visibility == View.GONE }
+        }
+    }
+
+    private fun pickHour(hour: Int) = ShadowDialog.getLatestDialog().run {
+        findViewById<NumberPicker>(R.id.piker)!!.value = hour
+        findViewById<Button>(R.id.saveTime)!!.performClick()
+    }
+
+    @Test
+    fun theScreenEditsSavesAndResetsTheModeAndSavingReschedules() {
+        val word = seed("cat", now + hour)
+        val screen = openScreen()
+        waitUntil { alarmAt() == word.nextTime }
+        val from = hourStart(word.nextTime, 2)
+        val h = from.get(Calendar.HOUR_OF_DAY)
+        with(screen) {
+            fun day1() = (text1.background as ColorDrawable).color
+            plateauEffect.performClick()
+            text1.performClick()
+            timeIntervals.performClick()
+            time1.performClick()
+            pickHour(h)
+            time2.performClick()
+            pickHour((h + 1) % 24)
+            waitUntil { time1.text.toString() == "$h:00" && day1() == app.getColor(R.color.day_unselected) }
+            saveButton.performClick()
+            val saved = ModeEntity(mode = 2, timeWindow = true, fromHour = h, toHour = (h + 1) % 24, days = 0b1111110)
+            waitUntil { runBlocking { db.modeDao().getMode() } == saved && alarmAt() == from.timeInMillis }
+            resettingButton.performClick()
+            waitUntil { forgetfulnessCurve.isChecked && !timeIntervals.isChecked && day1() == app.getColor(R.color.day_selected) }
+        }
+    }
+
+    @Test
+    fun theInfoDialogListsTheIntervalsOfEachMode() {
+        openScreen().infoButton.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(
+            "20 minutes, 1 hour, 9 hours, 1 day, 2 days, 6 days, 14 days, 31 days",
+            dialog.findViewById<TextView>(R.id.show_intervals_2)!!.text.toString()
+        )
+        dialog.findViewById<Button>(R.id.ok_button)!!.performClick()
+        assertFalse(dialog.isShowing)
     }
 
     @Test
