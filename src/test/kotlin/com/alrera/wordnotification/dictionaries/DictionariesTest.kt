@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alrera.wordnotification.R
@@ -20,9 +21,12 @@ import com.alrera.wordnotification.databinding.ItemCardDictionaryBinding
 import com.alrera.wordnotification.presentation.MainActivity
 import com.alrera.wordnotification.presentation.addingwords.AddingWordsFragment
 import com.alrera.wordnotification.presentation.choosingdictionary.ChoosingDictionaryFragment
+import com.alrera.wordnotification.presentation.choosingdictionary.library.LibraryDictionariesFragment
+import com.alrera.wordnotification.presentation.choosingdictionary.library.LibraryDictionariesVM
 import com.alrera.wordnotification.waitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -161,5 +165,33 @@ class DictionariesTest {
         pick(one)
         waitUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.error_file_no_name) }
         assertEquals(4, content().size)
+    }
+
+    @Test
+    fun libraryShowsShippedDictionariesAndCopiesTheCheckedOnes() {
+        openDictionaries(0)
+        click(R.id.fab)
+        LibraryDictionariesVM.asset = "missing.txt"
+        try {
+            click(R.id.openLibrary)
+            waitUntil { shown() is LibraryDictionariesFragment && view(R.id.errorLayout).isShown }
+            assertTrue((view(R.id.textError) as TextView).text.contains("missing.txt"))
+        } finally {
+            LibraryDictionariesVM.asset = "library.txt"
+        }
+        click(R.id.repeatButton)
+        val list = view(R.id.expandableListView) as ExpandableListView
+        waitUntil { list.childCount == 4 }
+        assertEquals("4", (view(R.id.countDictionaries) as TextView).text)
+        assertFalse(view(R.id.errorLayout).isShown)
+        click(R.id.addToYourselfButton)
+        assertEquals(app.getString(R.string.nothing_checked), ShadowToast.getTextOfLatestToast())
+        list.performItemClick(list.getChildAt(0), 0, 0)
+        waitUntil { list.childCount > 4 }
+        assertEquals("hello — привет", list.getChildAt(1).findViewById<TextView>(R.id.word)!!.text)
+        list.getChildAt(0).findViewById<View>(R.id.isCheckedGroup)!!.performClick()
+        click(R.id.addToYourselfButton)
+        waitUntil { content().singleOrNull()?.words?.size == 4 }
+        assertEquals("Greetings", content()[0]!!.name)
     }
 }
