@@ -38,8 +38,8 @@ class LibraryDictionariesFragment : Hilt_LibraryDictionariesFragment() {
         binding.repeatButton.setOnClickListener { vm.load() }
         binding.addToYourselfButton.setOnClickListener {
             val checked = (list.expandableListAdapter as Adapter?)?.run { checked.map(dictionaries::get) }.orEmpty()
-            if (checked.isNotEmpty()) vm.add(checked)
-            Toast.makeText(context, if (checked.isEmpty()) R.string.nothing_checked else R.string.added, Toast.LENGTH_SHORT).show()
+            if (checked.isEmpty()) Toast.makeText(context, R.string.nothing_checked, Toast.LENGTH_SHORT).show()
+            else vm.add(checked)
         }
         scope.launch {
             vm.library.collect { library ->
