@@ -4,10 +4,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.alrera.wordnotification.R
 import com.alrera.wordnotification.data.dictionaries.room.WordEntity
+import com.alrera.wordnotification.databinding.ItemWordType1Binding
+import com.alrera.wordnotification.databinding.ItemWordType2Binding
+import com.alrera.wordnotification.databinding.ItemWordType3Binding
 
 /** One row per word: item_word_type_1 first (a single row too), _3 last, _2 between. */
 class WordsAdapter(
@@ -28,8 +30,14 @@ class WordsAdapter(
         else -> R.layout.item_word_type_2
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        Holder(LayoutInflater.from(parent.context).inflate(viewType, parent, false))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
+        val inflater = LayoutInflater.from(parent.context)
+        return when (viewType) {
+            R.layout.item_word_type_1 -> ItemWordType1Binding.inflate(inflater, parent, false).run { Holder(root, firstWord, lastWord) }
+            R.layout.item_word_type_3 -> ItemWordType3Binding.inflate(inflater, parent, false).run { Holder(root, firstWord, lastWord) }
+            else -> ItemWordType2Binding.inflate(inflater, parent, false).run { Holder(root, firstWord, lastWord) }
+        }
+    }
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val word = words[position]
@@ -39,8 +47,5 @@ class WordsAdapter(
         holder.itemView.setOnLongClickListener { onLongClick(word); true }
     }
 
-    class Holder(view: View) : RecyclerView.ViewHolder(view) {
-        val word: TextView = ViewCompat.requireViewById(view, R.id.first_word)
-        val translation: TextView = ViewCompat.requireViewById(view, R.id.last_word)
-    }
+    class Holder(view: View, val word: TextView, val translation: TextView) : RecyclerView.ViewHolder(view)
 }
