@@ -29,11 +29,11 @@ class RotationAnimator (
     }
 
     fun rotationLeft() {
-        val start = if (counter == 0 || counter == 360) 0 else 180
-        val end = if (counter == 0 || counter == 360) 180 else 360
+        val start = if (counter == 0 || counter == 360) 180 else 0
+        val end = if (counter == 0 || counter == 360) 360 else 180
         counter = if (counter == 0 || counter == 360) 180 else 0
         lifecycleScope.launch {
-            // Same range walked backward, e.g. 180 down to 0.
+            // Walked backward from the resting angle: 360 (= 0) down to 180, or 180 down to 0.
             for (rotationCounter in end downTo start step 6) {
                 view.rotation = rotationCounter.toFloat()
                 delay(17)

@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DictionariesTest {
@@ -109,8 +110,12 @@ class DictionariesTest {
         val menu = listOf(R.id.fabLayout1, R.id.fabLayout2, R.id.importLayout, R.id.fabBGLayout)
         click(R.id.fab)
         assertTrue(menu.all { view(it).visibility == View.VISIBLE })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(180f, view(R.id.fab).rotation)
         click(R.id.fabBGLayout)
         assertTrue(menu.all { view(it).visibility == View.GONE })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(0f, view(R.id.fab).rotation)
         click(R.id.fab)
         click(R.id.addButton)
         answerName(" ")
