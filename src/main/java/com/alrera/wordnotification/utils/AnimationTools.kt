@@ -11,12 +11,12 @@ class AnimationTools {
          * both.
          */
         fun viewClip(view: View) {
-            val view0 : ViewGroup = view.parent as ViewGroup
-            view0.clipChildren = false
-            view0.clipToPadding = false
-            val view1 : ViewGroup = view0.parent as ViewGroup
-            view1.clipChildren = false
-            view1.clipToPadding = false
+            val parent : ViewGroup = view.parent as ViewGroup
+            parent.clipChildren = false
+            parent.clipToPadding = false
+            val grandparent : ViewGroup = parent.parent as ViewGroup
+            grandparent.clipChildren = false
+            grandparent.clipToPadding = false
         }
     }
 }
