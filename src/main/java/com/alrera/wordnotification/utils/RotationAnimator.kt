@@ -10,15 +10,15 @@ class RotationAnimator (
         private val lifecycleScope: LifecycleCoroutineScope,
         private val view: View){
 
-    private var counter: Int = startPosition
+    private var restingAngle: Int = startPosition
 
     // Turns the view by 180 degrees in 6-degree steps, one step about every 17 ms
     fun rotationRight() {
-        // counter holds the resting angle: at 0 or 360 the view turns 0 to 180 and stores 180; at
+        // At a resting angle of 0 or 360 the view turns 0 to 180 and stores 180; at
         // any other value it turns 180 to 360 and stores 0.
-        val start = if (counter == 0 || counter == 360) 0 else 180
-        val end = if (counter == 0 || counter == 360) 180 else 360
-        counter = if (counter == 0 || counter == 360) 180 else 0
+        val start = if (restingAngle == 0 || restingAngle == 360) 0 else 180
+        val end = if (restingAngle == 0 || restingAngle == 360) 180 else 360
+        restingAngle = if (restingAngle == 0 || restingAngle == 360) 180 else 0
         // The loop runs in the lifecycle scope, so it stops when that scope is cancelled.
         lifecycleScope.launch {
             for (rotationCounter in start..end step 6) {
@@ -29,9 +29,9 @@ class RotationAnimator (
     }
 
     fun rotationLeft() {
-        val start = if (counter == 0 || counter == 360) 180 else 0
-        val end = if (counter == 0 || counter == 360) 360 else 180
-        counter = if (counter == 0 || counter == 360) 180 else 0
+        val start = if (restingAngle == 0 || restingAngle == 360) 180 else 0
+        val end = if (restingAngle == 0 || restingAngle == 360) 360 else 180
+        restingAngle = if (restingAngle == 0 || restingAngle == 360) 180 else 0
         lifecycleScope.launch {
             // Walked backward from the resting angle: 360 (= 0) down to 180, or 180 down to 0.
             for (rotationCounter in end downTo start step 6) {
